@@ -110,12 +110,13 @@ public class YSDKCallback implements UserListener,AntiAddictListener ,AntiRegist
     @Override
     public void onLoginLimitNotify(AntiAddictRet antiAddictRet) {
         Log.d(SDKWrapper.TAG, "YSDKCallback#onLoginLimitNotify>>>" + antiAddictRet.toString());
-
+        YSDKService.Instance.executeInstruction(antiAddictRet);
     }
 
     @Override
     public void onTimeLimitNotify(AntiAddictRet antiAddictRet) {
         Log.d(SDKWrapper.TAG, "YSDKCallback#onTimeLimitNotify>>>" + antiAddictRet.toString());
+        YSDKService.Instance.executeInstruction(antiAddictRet);
     }
 
     @Override

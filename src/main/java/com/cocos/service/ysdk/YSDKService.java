@@ -53,6 +53,7 @@ public class YSDKService implements SDKWrapper.SDKInterface {
         // The context must be an Activity, or this throws ClassCastException; dialogs and toasts
         // are built on it.
         mActivity = (Activity) context;
+        fitNotch();
         initAndSetupCallback();
     }
 
