@@ -2,13 +2,8 @@
 package com.anythink.core.api;
 
 public class ATAdStatusInfo {
-    private final boolean loading;
-
-    public ATAdStatusInfo(boolean loading) {
-        this.loading = loading;
-    }
-
+    /** Stand-in loads finish at once, so no load is ever in progress. */
     public boolean isLoading() {
-        return loading;
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-/* Plain stand-in for the ad network's SDK set-up, not the network's code: it only logs. */
+/* Plain stand-in for the ad network's SDK set-up, not the network's code: set-up only logs; load is the stand-in ads' shared load. */
 package com.anythink.core.api;
 
 import android.content.Context;

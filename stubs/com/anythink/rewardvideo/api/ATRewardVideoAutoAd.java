@@ -24,7 +24,7 @@ public class ATRewardVideoAutoAd {
     }
 
     public static ATAdStatusInfo checkAdStatus(String placementId) {
-        return new ATAdStatusInfo(false);
+        return new ATAdStatusInfo();
     }
 
     public static void addPlacementId(String... placementIds) {
