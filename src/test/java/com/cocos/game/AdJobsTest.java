@@ -59,6 +59,18 @@ public class AdJobsTest extends GameTest {
     }
 
     @Test
+    public void bannerHiddenThenShownWithANewIdIsVisible() {
+        JsbBridge.sendToNative("showTopOnBannerAd", "b1");
+        View banner = ((ViewGroup) content().getChildAt(0)).getChildAt(0);
+        JsbBridge.sendToNative("hideTopOnBannerAd", "");
+        idle();
+        JsbBridge.sendToNative("showTopOnBannerAd", "b2");
+        idle();
+        assertEquals(2, logCount(SDKWrapper.TAG, "onBannerLoaded"));
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
     public void interstitialShowsReadyIdsAndQueuesOthers() {
         JsbBridge.sendToNative("initTopOnInterstitialAd", "i1|i2");
         JsbBridge.sendToNative("showTopOnInterstitialAd", "i2");

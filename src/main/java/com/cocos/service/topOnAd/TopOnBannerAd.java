@@ -42,7 +42,9 @@ public class TopOnBannerAd {
         mBannerView.setBannerAdListener(listener);
     }
     public void hide(){
-        // Visibility is read at call time, but the change runs later on the handler's thread.
+        // Visibility is read at call time, but the change runs later on the handler's thread, so a
+        // change still queued is dropped first.
+        handler.removeCallbacksAndMessages(null);
         if(mBannerView!=null && mBannerView.getVisibility()!=View.INVISIBLE) {
             handler.post(new Runnable() {
                 @Override
@@ -56,12 +58,13 @@ public class TopOnBannerAd {
     public void show(String placementId){
         Log.d(SDKWrapper.TAG,"show1");
         if(mBannerView!=null){
-            // A new placement id loads a fresh ad without touching visibility, so a view hidden
-            // earlier stays hidden. Repeating the same id only makes the view visible again, with
-            // no reload.
+            handler.removeCallbacksAndMessages(null);
+            // A new placement id loads a fresh ad and makes a view hidden earlier visible again.
+            // Repeating the same id only makes the view visible again, with no reload.
             if(!placementId.equals(mPlacementId)){
                 mBannerView.setPlacementId(placementId);
                 mBannerView.loadAd();
+                handler.post(() -> mBannerView.setVisibility(View.VISIBLE));
                 // mPlacementId starts null, so the first show always loads.
                 mPlacementId= placementId;
             }else {
