@@ -10,7 +10,6 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATAutoAds;
-import com.anythink.core.api.AdError;
 
 public class ATInterstitialAutoAd {
     private static final ATAutoAds ads = new ATAutoAds();
