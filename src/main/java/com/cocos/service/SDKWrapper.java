@@ -34,63 +34,63 @@ public class SDKWrapper {
      */
     public interface SDKInterface {
         default void init(Context context) {
-            SDKInterfaceDefaults.$default$init(this, context);
+            SDKInterfaceDefaults.init(this, context);
         }
 
         default void onActivityResult(int requestCode, int resultCode, Intent data) {
-            SDKInterfaceDefaults.$default$onActivityResult(this, requestCode, resultCode, data);
+            SDKInterfaceDefaults.onActivityResult(this, requestCode, resultCode, data);
         }
 
         default void onBackPressed() {
-            SDKInterfaceDefaults.$default$onBackPressed(this);
+            SDKInterfaceDefaults.onBackPressed(this);
         }
 
         default void onConfigurationChanged(Configuration newConfig) {
-            SDKInterfaceDefaults.$default$onConfigurationChanged(this, newConfig);
+            SDKInterfaceDefaults.onConfigurationChanged(this, newConfig);
         }
 
         default void onDestroy() {
-            SDKInterfaceDefaults.$default$onDestroy(this);
+            SDKInterfaceDefaults.onDestroy(this);
         }
 
         default void onKeyDown(int keyCode, KeyEvent event) {
-            SDKInterfaceDefaults.$default$onKeyDown(this, keyCode, event);
+            SDKInterfaceDefaults.onKeyDown(this, keyCode, event);
         }
 
         default void onLowMemory() {
-            SDKInterfaceDefaults.$default$onLowMemory(this);
+            SDKInterfaceDefaults.onLowMemory(this);
         }
 
         default void onNewIntent(Intent intent) {
-            SDKInterfaceDefaults.$default$onNewIntent(this, intent);
+            SDKInterfaceDefaults.onNewIntent(this, intent);
         }
 
         default void onPause() {
-            SDKInterfaceDefaults.$default$onPause(this);
+            SDKInterfaceDefaults.onPause(this);
         }
 
         default void onRestart() {
-            SDKInterfaceDefaults.$default$onRestart(this);
+            SDKInterfaceDefaults.onRestart(this);
         }
 
         default void onRestoreInstanceState(Bundle savedInstanceState) {
-            SDKInterfaceDefaults.$default$onRestoreInstanceState(this, savedInstanceState);
+            SDKInterfaceDefaults.onRestoreInstanceState(this, savedInstanceState);
         }
 
         default void onResume() {
-            SDKInterfaceDefaults.$default$onResume(this);
+            SDKInterfaceDefaults.onResume(this);
         }
 
         default void onSaveInstanceState(Bundle outState) {
-            SDKInterfaceDefaults.$default$onSaveInstanceState(this, outState);
+            SDKInterfaceDefaults.onSaveInstanceState(this, outState);
         }
 
         default void onStart() {
-            SDKInterfaceDefaults.$default$onStart(this);
+            SDKInterfaceDefaults.onStart(this);
         }
 
         default void onStop() {
-            SDKInterfaceDefaults.$default$onStop(this);
+            SDKInterfaceDefaults.onStop(this);
         }
     }
 }

@@ -177,72 +177,72 @@ public class TopOnAdService  implements SDKWrapper.SDKInterface {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        SDKInterfaceDefaults.$default$onActivityResult(this, requestCode, resultCode, data);
+        SDKInterfaceDefaults.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
     public void onBackPressed() {
-        SDKInterfaceDefaults.$default$onBackPressed(this);
+        SDKInterfaceDefaults.onBackPressed(this);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        SDKInterfaceDefaults.$default$onConfigurationChanged(this, newConfig);
+        SDKInterfaceDefaults.onConfigurationChanged(this, newConfig);
     }
 
     @Override
     public void onDestroy() {
-        SDKInterfaceDefaults.$default$onDestroy(this);
+        SDKInterfaceDefaults.onDestroy(this);
     }
 
     @Override
     public void onKeyDown(int keyCode, KeyEvent event) {
-        SDKInterfaceDefaults.$default$onKeyDown(this, keyCode, event);
+        SDKInterfaceDefaults.onKeyDown(this, keyCode, event);
     }
 
     @Override
     public void onLowMemory() {
-        SDKInterfaceDefaults.$default$onLowMemory(this);
+        SDKInterfaceDefaults.onLowMemory(this);
     }
 
     @Override
     public void onNewIntent(Intent intent) {
-        SDKInterfaceDefaults.$default$onNewIntent(this, intent);
+        SDKInterfaceDefaults.onNewIntent(this, intent);
     }
 
     @Override
     public void onPause() {
-        SDKInterfaceDefaults.$default$onPause(this);
+        SDKInterfaceDefaults.onPause(this);
     }
 
     @Override
     public void onRestart() {
-        SDKInterfaceDefaults.$default$onRestart(this);
+        SDKInterfaceDefaults.onRestart(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SDKInterfaceDefaults.$default$onRestoreInstanceState(this, savedInstanceState);
+        SDKInterfaceDefaults.onRestoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onResume() {
-        SDKInterfaceDefaults.$default$onResume(this);
+        SDKInterfaceDefaults.onResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SDKInterfaceDefaults.$default$onSaveInstanceState(this, outState);
+        SDKInterfaceDefaults.onSaveInstanceState(this, outState);
     }
 
     @Override
     public void onStart() {
-        SDKInterfaceDefaults.$default$onStart(this);
+        SDKInterfaceDefaults.onStart(this);
     }
 
     @Override
     public void onStop() {
-        SDKInterfaceDefaults.$default$onStop(this);
+        SDKInterfaceDefaults.onStop(this);
     }
 
 }
