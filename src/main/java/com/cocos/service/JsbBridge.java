@@ -35,48 +35,48 @@ public class JsbBridge {
     public static void start() {
         Log.d(SDKWrapper.TAG,"JsbBridge.start");
 
-        myCallbackHashMap.put("getTdChannelId", (MyCallback) arg -> {
+        myCallbackHashMap.put("getTdChannelId", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[getTdChannelId]: here is the argument transport in:" + arg);
             // Reply is "channel|version"; with VERSION_CODE 25 the part after the bar is "25".
             com.cocos.lib.JsbBridge.sendToScript("onGetTdChannelId",getChannelId()+"|"+VERSION_CODE);
         });
 
-        myCallbackHashMap.put("login", (MyCallback) arg -> {
+        myCallbackHashMap.put("login", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[login]: here is the argument transport in:" + arg);
             YSDKService.Instance.login(arg);
         });
 
-        myCallbackHashMap.put("initTopOnAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("initTopOnAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[initTopOnAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.initRewardVideoAutoAd(arg);
         });
 
-        myCallbackHashMap.put("showTopOnAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("showTopOnAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[showTopOnAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.showRewardVideoAutoAd(arg);
         });
 
-        myCallbackHashMap.put("showTopOnSplashAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("showTopOnSplashAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[showTopOnSplashAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.showSplashAd(arg);
         });
 
-        myCallbackHashMap.put("showTopOnBannerAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("showTopOnBannerAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[showTopOnBannerAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.showBannerAd(arg);
         });
 
-        myCallbackHashMap.put("hideTopOnBannerAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("hideTopOnBannerAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[hideTopOnBannerAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.hideBannerAd(arg);
         });
 
-        myCallbackHashMap.put("initTopOnInterstitialAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("initTopOnInterstitialAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[initTopOnInterstitialAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.initInterstitialAutoAd(arg);
         });
 
-        myCallbackHashMap.put("showTopOnInterstitialAd", (MyCallback) arg -> {
+        myCallbackHashMap.put("showTopOnInterstitialAd", arg -> {
             Log.d(SDKWrapper.TAG, "@JAVA[showTopOnInterstitialAd]: here is the argument transport in:" + arg);
             TopOnAdService.Instance.showInterstitialAutoAd(arg);
         });
