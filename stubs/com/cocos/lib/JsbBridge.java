@@ -8,7 +8,7 @@ import java.util.List;
 
 public class JsbBridge {
     public interface ICallback {
-        void onScript(String arg0, String arg1);
+        void onScript(String event, String arg);
     }
 
     /** What native code sent to script, in order, as {event, argument}; the script side reads it. */
@@ -19,15 +19,15 @@ public class JsbBridge {
         callback = cb;
     }
 
-    public static void sendToScript(String arg0, String arg1) {
-        Log.d("JsbBridge", "sendToScript " + arg0 + " " + arg1);
-        sentToScript.add(new String[]{arg0, arg1});
+    public static void sendToScript(String event, String arg) {
+        Log.d("JsbBridge", "sendToScript " + event + " " + arg);
+        sentToScript.add(new String[]{event, arg});
     }
 
     /** What a script's call does: hands the pair to the installed callback. */
-    public static void sendToNative(String arg0, String arg1) {
+    public static void sendToNative(String event, String arg) {
         if (callback != null) {
-            callback.onScript(arg0, arg1);
+            callback.onScript(event, arg);
         }
     }
 }

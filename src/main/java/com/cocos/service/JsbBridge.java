@@ -83,11 +83,11 @@ public class JsbBridge {
 
         com.cocos.lib.JsbBridge.setCallback(new com.cocos.lib.JsbBridge.ICallback() {
             @Override
-            public void onScript(String arg0, String arg1) {
-                Log.d(SDKWrapper.TAG,"onScript:" + arg0 + " " + arg1);
+            public void onScript(String event, String arg) {
+                Log.d(SDKWrapper.TAG,"onScript:" + event + " " + arg);
                 // Unknown event names are only logged; nothing is sent back to script.
-                if(myCallbackHashMap.containsKey(arg0)){
-                    myCallbackHashMap.get(arg0).onTrigger(arg1);
+                if(myCallbackHashMap.containsKey(event)){
+                    myCallbackHashMap.get(event).onTrigger(arg);
                 }
             }
         });
