@@ -58,10 +58,10 @@ public class YSDKService implements SDKWrapper.SDKInterface {
     }
 
 
-    public void login(String plantStr) {
-        // plantStr must exactly match an ePlatform constant name. Otherwise valueOf throws
+    public void login(String platform) {
+        // platform must exactly match an ePlatform constant name. Otherwise valueOf throws
         // IllegalArgumentException, or NullPointerException on null.
-        YSDKApi.login(ePlatform.valueOf(plantStr));
+        YSDKApi.login(ePlatform.valueOf(platform));
     }
 
     public void logout() {
