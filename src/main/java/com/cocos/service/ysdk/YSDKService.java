@@ -96,8 +96,7 @@ public class YSDKService implements SDKWrapper.SDKInterface {
         // Runs only on API 28 and above. YSDK notch support defaults to true and app notch support
         // to false when unset.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            boolean supportNotch;
-            supportNotch = SPUtils.getBoolean(mActivity, SPUtils.KEY_YSDK_SUPPORT_NOTCH, true);
+            boolean supportNotch = SPUtils.getBoolean(mActivity, SPUtils.KEY_YSDK_SUPPORT_NOTCH, true);
             YSDKApi.setNotchSupport(supportNotch);
 
             boolean appSupportNotch = SPUtils.getBoolean(mActivity, SPUtils.KEY_APP_IS_SUPPORT_NOTCH, false);
@@ -126,10 +125,7 @@ public class YSDKService implements SDKWrapper.SDKInterface {
 
 
     public void executeInstruction(AntiAddictRet antiAddictRet) {
-        final int modal = antiAddictRet.modal;
-        final int type = antiAddictRet.type;
-
-        switch (type) {
+        switch (antiAddictRet.type) {
             case 1:     // tips: show a reminder dialog
                 Log.d(SDKWrapper.TAG, "AntiAddictRet.TYPE_TIPS");
                 // While a dialog is open, a new instruction is dropped entirely, including its

@@ -4,7 +4,6 @@ package com.tencent.ysdk.module.antiaddiction.model;
 public class AntiAddictRet {
     /** 1 tips, 2 logout, 3 open a page. */
     public int type;
-    public int modal;
     public String title;
     public String content;
 
