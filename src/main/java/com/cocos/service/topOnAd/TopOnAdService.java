@@ -128,11 +128,9 @@ public class TopOnAdService  implements SDKWrapper.SDKInterface {
     }
 
     /**
-     * args is a single placement id and is not split.
+     * The argument is a single placement id and is not split.
      */
-    public void showRewardVideoAutoAd(String args) {
-        String placementId=args;
-
+    public void showRewardVideoAutoAd(String placementId) {
         if(ATRewardVideoAutoAd.isAdReady(placementId)){
             ATRewardVideoAutoAd.show(mActivity,placementId,autoEventListener);
         }else{
